@@ -1,0 +1,191 @@
+package com.zenvibex.aqitvnew.adapters;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvibex.aqitvnew.R;
+import com.zenvibex.aqitvnew.models.RealtimeItem;
+import com.zenvibex.aqitvnew.utils.Common;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one card per RealtimeItem, with the reading, its unit, an icon and a progress bar whose
+ * length and tint depend on the sensor name. The list is kept by reference, so after changing it
+ * the caller must notify the adapter.
+ */
+public class Theme10ParamsAdapter extends RecyclerView.Adapter<Theme10ParamsAdapter.Theme10ViewHolder> {
+    private ArrayList<RealtimeItem> dataset;
+    /**
+     * Taken from the parent in onCreateViewHolder, which RecyclerView runs before any bind, so
+     * onBindViewHolder and setProgressBar can use it.
+     */
+    private Context mContext;
+
+    public Theme10ParamsAdapter(ArrayList<RealtimeItem> dataItems) {
+        dataset = dataItems;
+    }
+
+    class Theme10ViewHolder extends RecyclerView.ViewHolder {
+
+        CardView cardParam;
+        TextView paramName;
+        TextView paramValue;
+        TextView paramUnit;
+        ImageView imgParam;
+        ProgressBar progressBar;
+
+        public Theme10ViewHolder(View v) {
+            super(v);
+
+            paramName = v.findViewById(R.id.param_name);
+            paramUnit = v.findViewById(R.id.param_unit);
+            paramValue = v.findViewById(R.id.param_value);
+            imgParam = v.findViewById(R.id.img_param);
+            cardParam = v.findViewById(R.id.card_param);
+            progressBar = v.findViewById(R.id.progress_param);
+        }
+    }
+
+    @Override
+    public Theme10ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_parameters_theme10, parent, false);
+        mContext = parent.getContext();
+        Theme10ViewHolder vh = new Theme10ViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(Theme10ViewHolder holder, int position) {
+        // getSensorname() must be non-null, because every name check below calls equalsIgnoreCase
+        // on it.
+        RealtimeItem pm10Param = dataset.get(position);
+
+        // Humidity and temperature aliases get a localized label. Any other name is shown as
+        // received.
+        if (pm10Param.getSensorname().equalsIgnoreCase("h") || pm10Param.getSensorname().equalsIgnoreCase("hum") || pm10Param.getSensorname().equalsIgnoreCase("humidity"))
+            holder.paramName.setText(mContext.getString(R.string.hum));
+        else if (pm10Param.getSensorname().equalsIgnoreCase("t") || pm10Param.getSensorname().equalsIgnoreCase("temp") || pm10Param.getSensorname().equalsIgnoreCase("temp(cel)"))
+            holder.paramName.setText(mContext.getString(R.string.temp));
+        else
+            holder.paramName.setText(pm10Param.getSensorname());
+
+        // Only the exact name "TVOC" keeps two decimals, so 0.456 shows "0.46" in the default
+        // locale's format. "TVOC(ppm)" and all other names are rounded half up, so 23.5 shows
+        // "24".
+        if (pm10Param.getSensorname().equalsIgnoreCase("TVOC")) {
+            holder.paramValue.setText(String.format("%.2f", pm10Param.getSensorvalue()));
+        } else {
+            holder.paramValue.setText("" + Math.round(pm10Param.getSensorvalue()));
+
+        }
+
+        // No unit is set for AQI-IN or a null unit, so a recycled view keeps the unit text it
+        // already had.
+        if (pm10Param.getUnit() != null && !pm10Param.getUnit().equalsIgnoreCase("AQI-IN"))
+            holder.paramUnit.setText(pm10Param.getUnit());
+
+        // This runs before setProgressBar, which replaces the icon for PM2.5, PM10 and CO2.
+        holder.imgParam.setImageResource(pm10Param.getImage());
+
+        // Outline shadow colours can only be set from API 28.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            holder.cardParam.setOutlineAmbientShadowColor(ContextCompat.getColor(mContext, R.color.COLOR_SHADOW));
+            holder.cardParam.setOutlineSpotShadowColor(ContextCompat.getColor(mContext, R.color.COLOR_SHADOW));
+        }
+
+        // setProgressTintList and Context.getDrawable need API 21. Below that, the bar and the
+        // icon replacement are both skipped.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+            setProgressBar(pm10Param.getSensorname(), pm10Param.getSensorvalue(), holder.progressBar, holder.imgParam);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataset.size();
+    }
+
+    /**
+     * Sets the bar maximum for the sensor type, fills the bar and tints it with the range colour
+     * from Common.findRangeColorLOGIN. Names match case-insensitively. An unknown type leaves the
+     * bar as it was last bound.
+     */
+    private void setProgressBar(String type, double value, ProgressBar progressBar, ImageView imgParam) {
+        if (type.equalsIgnoreCase("AQI-IN") || type.equalsIgnoreCase("AQI")) {
+            // The (int) cast drops the fraction, so 37.9 fills 37 of 400. ProgressBar clamps
+            // values above its maximum.
+            progressBar.setMax(400);
+            progressBar.setProgress((int) value);
+            // The colour lookup gets the full value as text, so 37.9 becomes "37.9".
+            // Color.parseColor throws if the returned string is not a colour.
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("PM2.5") || type.equalsIgnoreCase("PM2.5(2)")) {
+            progressBar.setMax(250);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+            imgParam.setImageDrawable(mContext.getDrawable(R.drawable.ic_pm25));
+        } else if (type.equalsIgnoreCase("PM10")) {
+            progressBar.setMax(430);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+            imgParam.setImageDrawable(mContext.getDrawable(R.drawable.ic_pm10));
+        } else if (type.equalsIgnoreCase("PM1")) {
+            progressBar.setMax(90);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("temp") || type.equalsIgnoreCase("temp(cel)") || type.equalsIgnoreCase("t")) {
+            progressBar.setMax(60);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("hum") || type.equalsIgnoreCase("humidity") || type.equalsIgnoreCase("h")) {
+            progressBar.setMax(100);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("CO2") || type.equalsIgnoreCase("CO2(ppm)")) {
+            progressBar.setMax(1500);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+            imgParam.setImageDrawable(mContext.getDrawable(R.drawable.ic_co2));
+        } else if (type.equalsIgnoreCase("CO") || type.equalsIgnoreCase("CO(ppm)")) {
+            progressBar.setMax(70);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("O3") || type.equalsIgnoreCase("O3(ppm)")) {
+            progressBar.setMax(70);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("HCHO") || type.equalsIgnoreCase("HCHO(ppm)")) {
+            // With a maximum of 1, the truncated progress leaves the bar either empty or full.
+            progressBar.setMax(1);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("TVOC") || type.equalsIgnoreCase("TVOC(ppm)")) {
+            progressBar.setMax(3);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("SO2") || type.equalsIgnoreCase("SO2(ppm)")) {
+            progressBar.setMax(1);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else if (type.equalsIgnoreCase("NO2") || type.equalsIgnoreCase("NO2(ppm)")) {
+            progressBar.setMax(2);
+            progressBar.setProgress((int) value);
+            progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        }
+    }
+}
