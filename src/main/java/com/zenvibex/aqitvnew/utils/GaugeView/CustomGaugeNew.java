@@ -23,7 +23,7 @@ import java.util.Locale;
  * Arc gauge that maps an AQI reading onto an internal 0–120 scale and draws ticks at every 20
  * units, labelled 0 to 400.
  */
-public class CustomGauge extends View {
+public class CustomGaugeNew extends View {
 
     private static final int DEFAULT_LONG_POINTER_SIZE = 1;
 
@@ -68,7 +68,7 @@ public class CustomGauge extends View {
 
     Context context;
 
-    public CustomGauge(Context context) {
+    public CustomGaugeNew(Context context) {
         super(context);
         colors = new int[]{
                 Color.RED, Color.BLUE};
@@ -78,7 +78,7 @@ public class CustomGauge extends View {
         init();
     }
 
-    public CustomGauge(Context context, AttributeSet attrs) {
+    public CustomGaugeNew(Context context, AttributeSet attrs) {
         super(context, attrs);
         colors = new int[] {
                 Color.RED, Color.BLUE};
