@@ -351,8 +351,8 @@ public class DashBoardActivity extends BaseActivity {
         deviceTvBackground = preferenceManager.getIntPref(PreferenceManager.DEVICE_TV_BACKGROUND);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        // Device cards are a quarter of the screen high; in modes 1 and 5 two share a list's width.
-        itemHeight = displaymetrics.heightPixels / 4;
+        // Device cards are a third of the screen high; in modes 1 and 5 two share a list's width.
+        itemHeight = displaymetrics.heightPixels / 3;
         itemWidth = displaymetrics.widthPixels / 2;
 
         tvdeviceTvName.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_NAME));

@@ -2,6 +2,7 @@ package com.zenvibex.aqitvnew;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import com.android.volley.RequestQueue;
 import com.zenvibex.aqitvnew.utils.PreferenceManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -26,7 +29,26 @@ import stub.StubServer;
  */
 public final class Screens {
 
+    /** A time as the screens write it: dd/MM/yyyy hh:mm a. */
+    public static final String DATE = "\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d [AP]M";
+
+    /** The screens a test opened, closed after it so that no poll timer outlives the test. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private Screens() {
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     public static StubServer stub() {
@@ -69,6 +91,7 @@ public final class Screens {
     public static ActivityController<QRScanActivity> pairOnQRScreen(String tvName, boolean pair) {
         StubServer stub = stub();
         ActivityController<QRScanActivity> controller = Robolectric.buildActivity(QRScanActivity.class).create();
+        OPENED.add(controller);
         String code = ((TextView) controller.get().findViewById(R.id.tvCode)).getText().toString();
         if (pair) {
             stub.pair(code, tvName);

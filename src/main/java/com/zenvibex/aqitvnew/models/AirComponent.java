@@ -26,8 +26,4 @@ public class AirComponent implements Serializable {
 	public double getSensorvalue() {
 		return sensorvalue;
 	}
-
-	public String getUnit() {
-		return unit;
-	}
 }

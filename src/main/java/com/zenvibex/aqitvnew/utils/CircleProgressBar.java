@@ -38,10 +38,6 @@ public class CircleProgressBar extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setColor(int color) {
         progressPaint.setColor(color);
         invalidate();
