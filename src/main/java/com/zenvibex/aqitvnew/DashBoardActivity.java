@@ -54,8 +54,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 import okhttp3.FormBody;
@@ -332,7 +330,6 @@ public class DashBoardActivity extends BaseActivity {
     Activity activity;
     PreferenceManager preferenceManager;
     ApiInterface apiInterface;
-    Timer timer;
     int deviceTvBackground;
     int itemHeight, itemWidth;
     /** Whether the first indoor device shows °C; theme 9 shows its temperature. */
@@ -358,20 +355,24 @@ public class DashBoardActivity extends BaseActivity {
         tvdeviceTvName.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_NAME));
         tvdeviceTvType.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_TYPE));
         tvdeviceTvUser.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_USER));
+        txtHeaderNameTheme12.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_NAME));
+        // The profile image as IndoorActivity shows it; the layout shows ivProfile alone.
         String profile = preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_PROFILE);
-        if (preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_PROFILE_TYPE).equalsIgnoreCase("logo")) {
+        String profileType = preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_PROFILE_TYPE);
+        if (profileType.equalsIgnoreCase("logo")) {
             Glide.with(activity).load(profile).into(ivProfileLogo);
             ivProfile.setVisibility(View.GONE);
             ivProfileLogo.setVisibility(View.VISIBLE);
-        } else if (preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_PROFILE_TYPE).equalsIgnoreCase("profile")) {
+        } else if (profileType.equalsIgnoreCase("profile")) {
             Glide.with(activity).load(profile).centerCrop().into(ivProfile);
         }
 
+        View themePanel = getThemePanel();
         if (isHotel()) {
             rlBasicView.setVisibility(View.GONE);
             rlHotelView.setVisibility(View.VISIBLE);
-        } else if (getThemePanel() != null) {
-            getThemePanel().setVisibility(View.VISIBLE);
+        } else if (themePanel != null) {
+            themePanel.setVisibility(View.VISIBLE);
         }
         for (RecyclerView deviceList : new RecyclerView[]{rvIndoor, rvOutdoor}) {
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW);
@@ -413,49 +414,13 @@ public class DashBoardActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        if (Common.isNetworkAvailable(activity)) {
-            startTimer();
-        } else {
-            Common.showNoInternetDialog(activity);
-        }
+        startPolling(this::refresh);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        stopTimer();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        stopTimer();
-    }
-
-    private void stopTimer() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-    }
-
-    private void startTimer() {
-        stopTimer();
-        timer = new Timer();
-        timer.scheduleAtFixedRate(new TimerTask() {
-            @Override
-            public void run() {
-                runOnUiThread(() -> {
-                    if (Common.isNetworkAvailable(activity)) {
-                        refresh();
-                    } else {
-                        stopTimer();
-                        Common.showNoInternetDialog(activity);
-                    }
-                });
-            }
-        }, 0, Common.TIMER_DELAY);
     }
 
     private void refresh() {
@@ -540,9 +505,6 @@ public class DashBoardActivity extends BaseActivity {
         llNoOutdoorDevices.setVisibility(outdoor.isEmpty() ? View.VISIBLE : View.GONE);
         DataItem indoorDevice = indoor.isEmpty() ? null : indoor.get(0);
         DataItem outdoorDevice = outdoor.isEmpty() ? null : outdoor.get(0);
-        if (deviceTvBackground == 12) {
-            txtHeaderNameTheme12.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_NAME));
-        }
         if (indoorDevice != null) {
             int aqi = getAQI(indoorDevice);
             switch (deviceTvBackground) {

@@ -18,11 +18,8 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.zenvibex.aqitvnew.base.BaseActivity;
-import com.zenvibex.aqitvnew.utils.Common;
 import com.zenvibex.aqitvnew.utils.PreferenceManager;
 
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -37,7 +34,6 @@ public class QRScanActivity extends BaseActivity {
 
     PreferenceManager preferenceManager;
     RequestQueue requestQueue;
-    Timer timer;
     @BindView(R.id.ivQRCode)
     ImageView ivQRCode;
     @BindView(R.id.tvCode)
@@ -69,44 +65,9 @@ public class QRScanActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (isFinishing()) {
-            return;
+        if (!isFinishing()) {
+            startPolling(this::checkTvStatus);
         }
-        if (Common.isNetworkAvailable(this)) {
-            startTimer();
-        } else {
-            Common.showNoInternetDialog(this);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        stopTimer();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        stopTimer();
-    }
-
-    private void stopTimer() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-    }
-
-    private void startTimer() {
-        stopTimer();
-        timer = new Timer();
-        timer.scheduleAtFixedRate(new TimerTask() {
-            @Override
-            public void run() {
-                runOnUiThread(() -> checkTvStatus());
-            }
-        }, 0, Common.TIMER_DELAY);
     }
 
     private Bitmap makeQRCode(String text) {
@@ -152,7 +113,7 @@ public class QRScanActivity extends BaseActivity {
                     preferenceManager.setStringPref(PreferenceManager.DEVICE_TV_LAST_UPDATED, dataObject.getString("updated_at"));
                     preferenceManager.setStringPref(PreferenceManager.AQI_SERVER_TOKEN, tv.getString("aqiServerToken"));
                     preferenceManager.setIsLoggedIn(true);
-                    stopTimer();
+                    stopPolling();
                     openTvScreen();
                 }
             } catch (JSONException e) {

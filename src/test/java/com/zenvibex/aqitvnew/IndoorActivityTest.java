@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.zenvibex.aqitvnew.utils.PreferenceManager;
 
@@ -56,6 +59,8 @@ public class IndoorActivityTest {
         assertEquals("Conference Room, Floor 2, Pune, Maharashtra, India", activity.tvLocation.getText().toString());
         assertEquals("72", activity.tvAQIValue.getText().toString());
         assertEquals("Moderate", activity.tvAQIValueType.getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.LOGIN_AQI_51_100),
+                ((GradientDrawable) activity.llAQIValueType.getBackground()).getColor().getDefaultColor());
         assertEquals("52%", activity.tvHumidityValue.getText().toString());
         View pm10 = activity.findViewById(R.id.cardComponent3);
         assertEquals("PM10", text(pm10, R.id.tv_title));
