@@ -133,10 +133,7 @@ public class Common {
      * The rounded value of an AQI reading, else the AQI found so far.
      */
     public static int getAQIValue(String sensorName, double sensorValue, int currentAQI) {
-        if (sensorName.equalsIgnoreCase("AQI") || sensorName.equalsIgnoreCase("AQI-IN") || sensorName.equalsIgnoreCase("AQI-US")) {
-            return (int) Math.round(sensorValue);
-        }
-        return currentAQI;
+        return isAqi(sensorName) ? (int) Math.round(sensorValue) : currentAQI;
     }
 
     /**
@@ -200,11 +197,10 @@ public class Common {
         if (isHumidity(sensorName)) {
             return "HUM";
         }
+        if (isAqi(sensorName)) {
+            return "AQI";
+        }
         switch (sensorName.toUpperCase(Locale.ENGLISH)) {
-            case "AQI":
-            case "AQI-IN":
-            case "AQI-US":
-                return "AQI";
             case "PM2.5":
             case "PM25":
             case "PM2.5(2)":
@@ -216,6 +212,10 @@ public class Common {
             default:
                 return sensorName.toUpperCase(Locale.ENGLISH);
         }
+    }
+
+    private static boolean isAqi(String sensorName) {
+        return sensorName.equalsIgnoreCase("AQI") || sensorName.equalsIgnoreCase("AQI-IN") || sensorName.equalsIgnoreCase("AQI-US");
     }
 
     private static boolean isTemperature(String sensorName) {
