@@ -331,7 +331,7 @@ public class DashBoardActivity extends BaseActivity {
     PreferenceManager preferenceManager;
     ApiInterface apiInterface;
     int deviceTvBackground;
-    int itemHeight, itemWidth;
+    int itemWidth;
     /** Whether the first indoor device shows °C; theme 9 shows its temperature. */
     boolean isFirstIndoorCel;
 
@@ -348,8 +348,7 @@ public class DashBoardActivity extends BaseActivity {
         deviceTvBackground = preferenceManager.getIntPref(PreferenceManager.DEVICE_TV_BACKGROUND);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        // Device cards are a third of the screen high; in modes 1 and 5 two share a list's width.
-        itemHeight = displaymetrics.heightPixels / 3;
+        // In modes 1 and 5 a card is half a list wide; in the others it keeps its layout's size.
         itemWidth = displaymetrics.widthPixels / 2;
 
         tvdeviceTvName.setText(preferenceManager.getStringPref(PreferenceManager.DEVICE_TV_NAME));
@@ -593,7 +592,7 @@ public class DashBoardActivity extends BaseActivity {
     class DeviceAdapter extends BaseAdapter<DataItem> {
 
         DeviceAdapter(ArrayList<DataItem> devices) {
-            super(activity, devices, itemHeight, itemWidth, deviceTvBackground);
+            super(activity, devices, 0, itemWidth, deviceTvBackground);
         }
 
         @Override

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvibex.aqitvnew.utils.PreferenceManager;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -174,12 +176,34 @@ public class DashBoardActivityTest {
             DashBoardActivity activity = openDashboard(mode);
             ViewGroup.LayoutParams card = activity.rvIndoor.getChildAt(0).getLayoutParams();
             if (mode == 10) {
-                assertEquals(activity.itemHeight, card.height);
-                assertEquals(activity.getResources().getDimensionPixelSize(R.dimen._150sdp), card.width);
+                // Any other mode keeps the card's layout size.
+                assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, card.height);
+                assertEquals(activity.getResources().getDimensionPixelSize(R.dimen._125sdp), card.width);
             } else {
                 // Modes 1 and 5 take half the given width, and a single card the list's height.
                 assertEquals((int) (activity.itemWidth / 2 - activity.getResources().getDimension(R.dimen._5sdp)), card.width);
                 assertEquals(activity.rvIndoor.getHeight(), card.height);
+            }
+            Screens.closeAll();
+        }
+    }
+
+    @Test
+    public void underEachThemePanelBothCardsOfATwoDeviceListLieInsideIt() throws JSONException {
+        Screens.pairOnQRScreen("Lobby Dashboard", true);
+        // The TV's AQI and CPCB devices twice each, so that each list holds two cards.
+        JSONArray stored = new JSONArray(Screens.preferences().getStringPref(PreferenceManager.DEVICE_DATA));
+        JSONArray devices = new JSONArray().put(stored.get(0)).put(stored.get(0)).put(stored.get(2)).put(stored.get(2));
+        Screens.preferences().setStringPref(PreferenceManager.DEVICE_DATA, devices.toString());
+        for (int theme : new int[]{6, 9, 10, 11, 12}) {
+            DashBoardActivity activity = openDashboard(theme);
+            for (RecyclerView list : new RecyclerView[]{activity.rvIndoor, activity.rvOutdoor}) {
+                Screens.waitUntil("two cards", () -> list.getChildCount() == 2);
+                for (int i = 0; i < 2; i++) {
+                    View card = list.getChildAt(i);
+                    assertTrue("theme " + theme + " card " + i, card.getLeft() >= 0 && card.getTop() >= 0
+                            && card.getRight() <= list.getWidth() && card.getBottom() <= list.getHeight());
+                }
             }
             Screens.closeAll();
         }
