@@ -184,7 +184,10 @@ public class IndoorActivity extends BaseActivity {
                     if (Common.isNetworkAvailable(activity)) {
                         if (requestQueue != null) {
                             Common.printLog("requestQue", requestQueue.getSequenceNumber() + "------");
-                            requestQueue.cancelAll(this);
+                            // The last tick's requests that are still pending are dropped, and
+                            // its queue's threads end.
+                            requestQueue.cancelAll(request -> true);
+                            requestQueue.stop();
                         }
                         // A new queue is built on every tick, and all requests in this tick's
                         // chain use it through the field.
@@ -469,9 +472,10 @@ public class IndoorActivity extends BaseActivity {
     }
 
     private void setDetailedLayoutValues() {
-        // Reset for each device, so a device without these sensors shows "NO".
+        // Reset for each device, so a device without these sensors shows "NO" and an AQI of 0.
         tempValue = "NO";
         humidityValue = "NO";
+        aqiVal = 0;
         if (deviceType.equalsIgnoreCase("indoor")) {
             deviceTypeName = getResources().getString(R.string.title_indoor_monitior);
         } else if (deviceType.equalsIgnoreCase("outdoor")) {
@@ -485,8 +489,7 @@ public class IndoorActivity extends BaseActivity {
             double sensorValue = dataItem.getRealtime().get(i).getSensorvalue();
             String sensorUnit = dataItem.getRealtime().get(i).getUnit();
             String sensorId = dataItem.getRealtime().get(i).getSenDevId() != null ? dataItem.getRealtime().get(i).getSenDevId() : "" + dataItem.getRealtime().get(i).getSensorid();
-            // aqiVal is not reset between sensors or devices, so the previous value is passed in
-            // as the starting point.
+            // The value found so far is passed in, so the device's last AQI sensor sets aqiVal.
             aqiVal = Common.getAQIValue(sensorName, sensorValue, aqiVal);
             // Temperature and humidity are only read for the main device. List entries always keep
             // the "NO" set at the top of this method.
@@ -586,9 +589,12 @@ public class IndoorActivity extends BaseActivity {
                     }
                 }
                 int listSize = val.getComponentsList().size();
-                // Same clearing rule as the main panel, but over 4 cards. A size of 0 or 4 and
-                // more clears nothing.
-                if (listSize == 1) {
+                // Same clearing rule as the main panel, but over 4 cards. A size of 4 and more
+                // clears nothing.
+                if (listSize == 0) {
+                    removeAirComponents(cardComponent1);
+                }
+                if (listSize <= 1) {
                     removeAirComponents(cardComponent2);
                     removeAirComponents(cardComponent3);
                     removeAirComponents(cardComponent4);
@@ -720,9 +726,12 @@ public class IndoorActivity extends BaseActivity {
             }
         }
         int listSize = componentsList.size();
-        // Only cards past the last filled one are cleared. A size of 0 or 8 matches no branch, so
-        // with an empty list every card keeps what it showed before.
-        if (listSize == 1) {
+        // Only cards past the last filled one are cleared, so an empty list clears every card and
+        // a size of 8 matches no branch.
+        if (listSize == 0) {
+            removeAirComponents(cardComponent1);
+        }
+        if (listSize <= 1) {
             removeAirComponents(cardComponent2);
             removeAirComponents(cardComponent3);
             removeAirComponents(cardComponent4);

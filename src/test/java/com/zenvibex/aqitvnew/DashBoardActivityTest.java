@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,6 +152,32 @@ public class DashBoardActivityTest {
         assertEquals(7, activity.recyclerParametersTheme11.getAdapter().getItemCount());
         assertEquals(5, activity.recyclerParametersOutdoorTheme11.getAdapter().getItemCount());
         assertEquals("AQI", firstCardText(activity.recyclerParametersOutdoorTheme11, R.id.param_name));
+    }
+
+    /** A card of the list's adapter, bound to each of the positions in turn, as scrolling reuses it. */
+    private static View cardBoundTo(RecyclerView list, int... positions) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder card = adapter.createViewHolder(list, 0);
+        for (int position : positions) {
+            adapter.bindViewHolder(card, position);
+        }
+        return card.itemView;
+    }
+
+    @Test
+    public void theme10And11CardsShowTheirOwnUnitAndAFractionOfAPpm() {
+        Screens.pairOnQRScreen("Lobby Dashboard", true);
+        for (int theme : new int[]{10, 11}) {
+            DashBoardActivity activity = openDashboard(theme);
+            // The PM25 card reused for the AQI-IN reading, whose unit is not shown.
+            View aqi = cardBoundTo(theme == 10 ? activity.recyclerParametersTheme10 : activity.recyclerParametersTheme11, 1, 0);
+            assertEquals("", text(aqi.findViewById(R.id.param_unit)));
+            // The outdoor device's SO2 reading of 0.012 ppm.
+            View so2 = cardBoundTo(theme == 10 ? activity.recyclerParametersTheme10Outdoor : activity.recyclerParametersOutdoorTheme11, 3);
+            assertEquals("0.01", text(so2.findViewById(R.id.param_value)));
+            assertEquals(1, ((ProgressBar) so2.findViewById(R.id.progress_param)).getProgress());
+            Screens.closeAll();
+        }
     }
 
     @Test

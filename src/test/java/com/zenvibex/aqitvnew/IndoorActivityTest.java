@@ -11,11 +11,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.android.volley.NetworkDispatcher;
 import com.zenvibex.aqitvnew.utils.PreferenceManager;
 
 import org.junit.After;
@@ -24,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndoorActivityTest {
@@ -41,7 +46,8 @@ public class IndoorActivityTest {
         Screens.pairOnQRScreen("Reception Monitor", true);
         IndoorActivity activity = Screens.open(IndoorActivity.class, Screens.nextStartedActivity());
         Screens.waitUntil("the devices", () -> activity.llWhite.getVisibility() == View.GONE
-                && activity.rvOutdoor.getChildCount() == 2);
+                && activity.rvOutdoor.getChildCount() == 2
+                && text(activity.rvOutdoor.getChildAt(1), R.id.tvLastUpdated).matches("Last Updated: " + Screens.DATE));
         return activity;
     }
 
@@ -104,6 +110,47 @@ public class IndoorActivityTest {
         View lobbyCo2 = activity.rvOutdoor.getChildAt(0).findViewById(R.id.cardComponent2);
         assertEquals("0.65", text(lobbyCo2, R.id.tv_value));
         assertEquals("PPM", text(lobbyCo2, R.id.tv_unit));
+    }
+
+    @Test
+    public void aDeviceWithoutAnAqiReadingDoesNotShowTheAqiOfTheDeviceBeforeIt() {
+        Screens.pairOnQRScreen("Store Room Monitor", true);
+        IndoorActivity activity = Screens.open(IndoorActivity.class, Screens.nextStartedActivity());
+        Screens.waitUntil("the listed device", () -> activity.rvOutdoor.getChildCount() == 1);
+
+        assertEquals("135", activity.tvAQIValue.getText().toString());
+        assertEquals("0", text(activity.rvOutdoor.getChildAt(0), R.id.tvAQIValue));
+    }
+
+    /** The live dispatcher threads of all Volley queues. */
+    private static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void aPollWhileTheLastIsPendingReplacesItAndItsQueue() throws InterruptedException {
+        IndoorActivity activity = openMonitor();
+        long dispatchers = volleyDispatchers();
+
+        // Coming back to the screen polls at once. Done twice before the main looper runs, the
+        // second poll starts while the first one's requests are pending.
+        for (int i = 0; i < 2; i++) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+            Thread.sleep(500);
+        }
+        // The main looper runs every half second, so that the answers of each step are handled
+        // together.
+        for (int step = 0; step < 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(500);
+        }
+
+        // Only the last poll filled the screen, and only its queue's threads are left.
+        assertEquals("Conference Room Monitor", activity.tvDeviceName.getText().toString());
+        assertEquals("Main Lobby, Ground Floor, Pune, Maharashtra, India", text(activity.rvOutdoor.getChildAt(0), R.id.tvLocation));
+        assertEquals("Shivaji Nagar, Pune, Maharashtra, India", text(activity.rvOutdoor.getChildAt(1), R.id.tvLocation));
+        Screens.waitUntil("the replaced queues' threads to end", () -> volleyDispatchers() <= dispatchers);
     }
 
     @Test

@@ -83,20 +83,21 @@ public class Theme10ParamsAdapter extends RecyclerView.Adapter<Theme10ParamsAdap
         else
             holder.paramName.setText(pm10Param.getSensorname());
 
-        // Only the exact name "TVOC" keeps two decimals, so 0.456 shows "0.46" in the default
-        // locale's format. "TVOC(ppm)" and all other names are rounded half up, so 23.5 shows
-        // "24".
-        if (pm10Param.getSensorname().equalsIgnoreCase("TVOC")) {
+        // TVOC, HCHO, SO2 and NO2, with or without "(ppm)", are read in fractions of a ppm and
+        // keep two decimals, so 0.456 shows "0.46" in the default locale's format. All other
+        // names are rounded half up, so 23.5 shows "24".
+        if (pm10Param.getSensorname().matches("(?i)(TVOC|HCHO|SO2|NO2)(\\(ppm\\))?")) {
             holder.paramValue.setText(String.format("%.2f", pm10Param.getSensorvalue()));
         } else {
             holder.paramValue.setText("" + Math.round(pm10Param.getSensorvalue()));
 
         }
 
-        // No unit is set for AQI-IN or a null unit, so a recycled view keeps the unit text it
-        // already had.
+        // AQI-IN and a null unit show no unit.
         if (pm10Param.getUnit() != null && !pm10Param.getUnit().equalsIgnoreCase("AQI-IN"))
             holder.paramUnit.setText(pm10Param.getUnit());
+        else
+            holder.paramUnit.setText("");
 
         // This runs before setProgressBar, which replaces the icon for PM2.5, PM10 and CO2.
         holder.imgParam.setImageResource(pm10Param.getImage());
@@ -122,8 +123,8 @@ public class Theme10ParamsAdapter extends RecyclerView.Adapter<Theme10ParamsAdap
 
     /**
      * Sets the bar maximum for the sensor type, fills the bar and tints it with the range colour
-     * from Common.findRangeColorLOGIN. Names match case-insensitively. An unknown type leaves the
-     * bar as it was last bound.
+     * from Common.findRangeColorLOGIN. Names match case-insensitively. An unknown type gets an
+     * empty bar.
      */
     private void setProgressBar(String type, double value, ProgressBar progressBar, ImageView imgParam) {
         if (type.equalsIgnoreCase("AQI-IN") || type.equalsIgnoreCase("AQI")) {
@@ -170,22 +171,24 @@ public class Theme10ParamsAdapter extends RecyclerView.Adapter<Theme10ParamsAdap
             progressBar.setProgress((int) value);
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
         } else if (type.equalsIgnoreCase("HCHO") || type.equalsIgnoreCase("HCHO(ppm)")) {
-            // With a maximum of 1, the truncated progress leaves the bar either empty or full.
-            progressBar.setMax(1);
-            progressBar.setProgress((int) value);
+            // This bar and the next three count hundredths of a ppm, so 0.35 fills 35 of 100.
+            progressBar.setMax(100);
+            progressBar.setProgress((int) (value * 100));
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
         } else if (type.equalsIgnoreCase("TVOC") || type.equalsIgnoreCase("TVOC(ppm)")) {
-            progressBar.setMax(3);
-            progressBar.setProgress((int) value);
+            progressBar.setMax(300);
+            progressBar.setProgress((int) (value * 100));
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
         } else if (type.equalsIgnoreCase("SO2") || type.equalsIgnoreCase("SO2(ppm)")) {
-            progressBar.setMax(1);
-            progressBar.setProgress((int) value);
+            progressBar.setMax(100);
+            progressBar.setProgress((int) (value * 100));
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
         } else if (type.equalsIgnoreCase("NO2") || type.equalsIgnoreCase("NO2(ppm)")) {
-            progressBar.setMax(2);
-            progressBar.setProgress((int) value);
+            progressBar.setMax(200);
+            progressBar.setProgress((int) (value * 100));
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor(Common.findRangeColorLOGIN(type, String.valueOf(value), true))));
+        } else {
+            progressBar.setProgress(0);
         }
     }
 }
