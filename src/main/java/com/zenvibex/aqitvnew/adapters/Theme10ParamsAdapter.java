@@ -64,43 +64,42 @@ public class Theme10ParamsAdapter extends RecyclerView.Adapter<Theme10ParamsAdap
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_parameters_theme10, parent, false);
         mContext = parent.getContext();
-        Theme10ViewHolder vh = new Theme10ViewHolder(v);
-        return vh;
+        return new Theme10ViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(Theme10ViewHolder holder, int position) {
         // getSensorname() must be non-null, because every name check below calls equalsIgnoreCase
         // on it.
-        RealtimeItem pm10Param = dataset.get(position);
+        RealtimeItem itemParam = dataset.get(position);
 
         // Humidity and temperature aliases get a localized label. Any other name is shown as
         // received.
-        if (pm10Param.getSensorname().equalsIgnoreCase("h") || pm10Param.getSensorname().equalsIgnoreCase("hum") || pm10Param.getSensorname().equalsIgnoreCase("humidity"))
+        if (itemParam.getSensorname().equalsIgnoreCase("h") || itemParam.getSensorname().equalsIgnoreCase("hum") || itemParam.getSensorname().equalsIgnoreCase("humidity"))
             holder.paramName.setText(mContext.getString(R.string.hum));
-        else if (pm10Param.getSensorname().equalsIgnoreCase("t") || pm10Param.getSensorname().equalsIgnoreCase("temp") || pm10Param.getSensorname().equalsIgnoreCase("temp(cel)"))
+        else if (itemParam.getSensorname().equalsIgnoreCase("t") || itemParam.getSensorname().equalsIgnoreCase("temp") || itemParam.getSensorname().equalsIgnoreCase("temp(cel)"))
             holder.paramName.setText(mContext.getString(R.string.temp));
         else
-            holder.paramName.setText(pm10Param.getSensorname());
+            holder.paramName.setText(itemParam.getSensorname());
 
         // TVOC, HCHO, SO2 and NO2, with or without "(ppm)", are read in fractions of a ppm and
         // keep two decimals, so 0.456 shows "0.46" in the default locale's format. All other
         // names are rounded half up, so 23.5 shows "24".
-        if (pm10Param.getSensorname().matches("(?i)(TVOC|HCHO|SO2|NO2)(\\(ppm\\))?")) {
-            holder.paramValue.setText(String.format("%.2f", pm10Param.getSensorvalue()));
+        if (itemParam.getSensorname().matches("(?i)(TVOC|HCHO|SO2|NO2)(\\(ppm\\))?")) {
+            holder.paramValue.setText(String.format("%.2f", itemParam.getSensorvalue()));
         } else {
-            holder.paramValue.setText("" + Math.round(pm10Param.getSensorvalue()));
+            holder.paramValue.setText("" + Math.round(itemParam.getSensorvalue()));
 
         }
 
         // AQI-IN and a null unit show no unit.
-        if (pm10Param.getUnit() != null && !pm10Param.getUnit().equalsIgnoreCase("AQI-IN"))
-            holder.paramUnit.setText(pm10Param.getUnit());
+        if (itemParam.getUnit() != null && !itemParam.getUnit().equalsIgnoreCase("AQI-IN"))
+            holder.paramUnit.setText(itemParam.getUnit());
         else
             holder.paramUnit.setText("");
 
         // This runs before setProgressBar, which replaces the icon for PM2.5, PM10 and CO2.
-        holder.imgParam.setImageResource(pm10Param.getImage());
+        holder.imgParam.setImageResource(itemParam.getImage());
 
         // Outline shadow colours can only be set from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -111,7 +110,7 @@ public class Theme10ParamsAdapter extends RecyclerView.Adapter<Theme10ParamsAdap
         // setProgressTintList and Context.getDrawable need API 21. Below that, the bar and the
         // icon replacement are both skipped.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            setProgressBar(pm10Param.getSensorname(), pm10Param.getSensorvalue(), holder.progressBar, holder.imgParam);
+            setProgressBar(itemParam.getSensorname(), itemParam.getSensorvalue(), holder.progressBar, holder.imgParam);
         }
 
     }

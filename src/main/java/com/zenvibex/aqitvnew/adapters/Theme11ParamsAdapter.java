@@ -66,8 +66,7 @@ public class Theme11ParamsAdapter extends RecyclerView.Adapter<Theme11ParamsAdap
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_parameters_theme11, parent, false);
         mContext = parent.getContext();
-        Theme11ViewHolder vh = new Theme11ViewHolder(v);
-        return vh;
+        return new Theme11ViewHolder(v);
     }
 
     @Override

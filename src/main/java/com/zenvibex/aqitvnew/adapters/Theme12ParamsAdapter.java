@@ -68,8 +68,7 @@ public class Theme12ParamsAdapter extends RecyclerView.Adapter<Theme12ParamsAdap
                     .inflate(R.layout.item_parameters_theme12_small, parent, false);
         }
 
-        ViewHolder vh = new ViewHolder(itemV);
-        return vh;
+        return new ViewHolder(itemV);
     }
 
     @Override

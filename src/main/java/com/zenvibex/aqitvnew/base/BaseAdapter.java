@@ -57,8 +57,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                 // example, 801 px with _5sdp at 10 px gives 400 - 10 = 390 px.
                 params.width = (int) (itemWidth / 2 - context.getResources().getDimension(R.dimen._5sdp));
             }
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            if (lp instanceof FlexboxLayoutManager.LayoutParams) {
+            if (params instanceof FlexboxLayoutManager.LayoutParams) {
                 // Height is only split for one to three items. With more items the layout's own
                 // height stays. parent.getHeight() is 0 until the parent has been laid out.
                 if (items.size() == 1) {
@@ -75,8 +74,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
             if (itemHeight > 0) {
                 params.height = itemHeight;
             }
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            if (lp instanceof FlexboxLayoutManager.LayoutParams) {
+            if (params instanceof FlexboxLayoutManager.LayoutParams) {
                 if (items.size() == 4) {
                  
                         // For example, a 1000 px parent with 10 px side margins gives 400 - 20 =
@@ -134,8 +132,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     }
 
-    private void addItems(ArrayList<T> savedCardItemz) {
-        this.items = savedCardItemz;
+    private void addItems(ArrayList<T> newItems) {
+        this.items = newItems;
         notifyDataSetChanged();
 
         if (items.size() == 0) {

@@ -41,8 +41,7 @@ public abstract class BaseAdapterIndoor<T> extends RecyclerView.Adapter<Recycler
             if (itemHeight > 0) {
                 params.height = itemHeight;
             }
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            if (lp instanceof FlexboxLayoutManager.LayoutParams) {
+            if (params instanceof FlexboxLayoutManager.LayoutParams) {
                     // For example, itemWidth 1000 with 8 px margins on each side gives 500 - 16 =
                     // 484 px. This is applied only when the params are Flexbox params.
                     params.width = itemWidth / 2 - params.leftMargin - params.rightMargin;
@@ -87,8 +86,8 @@ public abstract class BaseAdapterIndoor<T> extends RecyclerView.Adapter<Recycler
 
     }
 
-    private void addItems(ArrayList<T> savedCardItemz) {
-        this.items = savedCardItemz;
+    private void addItems(ArrayList<T> newItems) {
+        this.items = newItems;
         notifyDataSetChanged();
 
         if (items.size() == 0) {
