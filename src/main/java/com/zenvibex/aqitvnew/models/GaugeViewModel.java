@@ -15,7 +15,7 @@ public class GaugeViewModel {
     private String deviceName;
     private String locationName;
     private String tempValue;
-    private String HumidityValue;
+    private String humidityValue;
     private String lastUpdated;
     /**
      * The JSONObject is kept as passed, without being parsed or copied.
@@ -34,7 +34,7 @@ public class GaugeViewModel {
         deviceName = "";
         locationName = "";
         tempValue = "";
-        HumidityValue = "";
+        humidityValue = "";
         aqiVal = 0;
         lastUpdated="";
         this.dataObject = dataObject;
@@ -68,11 +68,11 @@ public class GaugeViewModel {
     }
 
     public String getHumidityValue() {
-        return HumidityValue;
+        return humidityValue;
     }
 
     public void setHumidityValue(String humidityValue) {
-        HumidityValue = humidityValue;
+        this.humidityValue = humidityValue;
     }
 
     public String getDeviceType() {

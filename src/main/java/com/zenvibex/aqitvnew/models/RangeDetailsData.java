@@ -23,11 +23,6 @@ public class RangeDetailsData {
      * order, so arguments are easy to swap.
      */
     public RangeDetailsData(String sensorName, String sensorType, String colorCode, int startRange, int endRange, Drawable placeDrawable, Drawable personDrawable, Drawable cardDrawable,Drawable mainDrawable) {
-        // These blanks are overwritten straight away by the arguments, so a null argument still
-        // leaves the field null.
-        this.sensorName = "";
-        this.sensorType = "";
-        this.colorCode = "";
         this.sensorName = sensorName;
         this.sensorType = sensorType;
         this.colorCode = colorCode;
@@ -43,8 +38,6 @@ public class RangeDetailsData {
      */
     public RangeDetailsData(String sensorType, String colorCode) {
         this.sensorName = "";
-        this.sensorType = "";
-        this.colorCode = "";
         this.sensorType = sensorType;
         this.colorCode = colorCode;
     }

@@ -23,7 +23,7 @@ public interface ApiInterface {
      * The body's media type is sent again in a Content-Type header that the caller must supply.
      */
     @POST("https://openaq.airdata.example/api/combine/get-location-details")
-    Call<JsonObject> callForCPCBDetails(@Body RequestBody requestBody, @Header("Content-Type") String content_Type);
+    Call<JsonObject> callForCPCBDetails(@Body RequestBody requestBody, @Header("Content-Type") String contentType);
 
     @GET("https://secure.airdata.example/api/v1/RandTowerGetHotelTreeData")
     Call<JsonObject> callGetRandTowerHotelData();
@@ -34,7 +34,7 @@ public interface ApiInterface {
     @GET("https://api.airdata.example/api/v1/getLocationDetails")
     Call<JsonObject> callGetLocationDetails(@Header("Authorization") String aqiServerToken,
                                             @Header("locationId") String locationId,
-                                            @Header("searchtype") String locationUrl);
+                                            @Header("searchtype") String searchType);
 
     @GET("https://api.weatherapi.com/v1/current.json")
     Call<JsonObject> callGetWeatherData( @Query("key") String key, @Query("q") String q);
