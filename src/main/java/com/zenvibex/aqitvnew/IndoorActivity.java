@@ -83,7 +83,7 @@ public class IndoorActivity extends BaseActivity {
     @BindView(R.id.ivProfileLogo)
     ImageView ivProfileLogo;
     @BindView(R.id.cicircleProgress)
-    CircleProgressBar cicircleProgress;
+    CircleProgressBar circleProgress;
     @BindView(R.id.tvTempValue)
     TextView tvTempValue;
     @BindView(R.id.tvHumidityValue)
@@ -607,18 +607,18 @@ public class IndoorActivity extends BaseActivity {
 
             }
 
-            private void setAirComponentOutdoorValue(LinearLayout cardComponent1, RealtimeItem value) {
+            private void setAirComponentOutdoorValue(LinearLayout cardComponent, RealtimeItem value) {
                 if (value != null) {
-                    ImageView iv_logo = cardComponent1.findViewById(R.id.iv_logo);
-                    TextView tv_title = cardComponent1.findViewById(R.id.tv_title);
-                    TextView tv_value = cardComponent1.findViewById(R.id.tv_value);
-                    TextView tv_value1 = cardComponent1.findViewById(R.id.tv_value1);
-                    TextView tv_unit = cardComponent1.findViewById(R.id.tv_unit);
+                    ImageView iv_logo = cardComponent.findViewById(R.id.iv_logo);
+                    TextView tv_title = cardComponent.findViewById(R.id.tv_title);
+                    TextView tv_value = cardComponent.findViewById(R.id.tv_value);
+                    TextView tv_value1 = cardComponent.findViewById(R.id.tv_value1);
+                    TextView tv_unit = cardComponent.findViewById(R.id.tv_unit);
                     String componentName = value.getSensorname();
                     int logo = value.getImage();
                     String unit = "";
                     if (value.getUnit() != null) {
-                        unit = value.getUnit() + "";
+                        unit = value.getUnit();
                     }
                     String componentValue = value.getSensorvalue() + "";
 
@@ -640,13 +640,13 @@ public class IndoorActivity extends BaseActivity {
                 }
             }
 
-            private void removeAirComponents(LinearLayout cardComponent1) {
-                ImageView iv_logo = cardComponent1.findViewById(R.id.iv_logo);
-                TextView tv_title = cardComponent1.findViewById(R.id.tv_title);
-                TextView tv_value = cardComponent1.findViewById(R.id.tv_value);
-                TextView tv_value1 = cardComponent1.findViewById(R.id.tv_value1);
+            private void removeAirComponents(LinearLayout cardComponent) {
+                ImageView iv_logo = cardComponent.findViewById(R.id.iv_logo);
+                TextView tv_title = cardComponent.findViewById(R.id.tv_title);
+                TextView tv_value = cardComponent.findViewById(R.id.tv_value);
+                TextView tv_value1 = cardComponent.findViewById(R.id.tv_value1);
 
-                TextView tv_unit = cardComponent1.findViewById(R.id.tv_unit);
+                TextView tv_unit = cardComponent.findViewById(R.id.tv_unit);
                 iv_logo.setImageDrawable(null);
                 tv_title.setText("");
                 tv_value.setText("");
@@ -693,8 +693,8 @@ public class IndoorActivity extends BaseActivity {
         drawable.setColor(color);
         llAQIValueType.setBackground(drawable);
 
-        cicircleProgress.setProgress(aqiVal);
-        cicircleProgress.setColor(color);
+        circleProgress.setProgress(aqiVal);
+        circleProgress.setColor(color);
 
 
         LinearLayout cardComponent1 = findViewById(R.id.cardComponent1);
@@ -782,14 +782,14 @@ public class IndoorActivity extends BaseActivity {
      * Unlike the adapter version, this also clears the llBack border that setAirComponentValue
      * sets.
      */
-    private void removeAirComponents(LinearLayout cardComponent1) {
-        ImageView iv_logo = cardComponent1.findViewById(R.id.iv_logo);
-        TextView tv_title = cardComponent1.findViewById(R.id.tv_title);
-        TextView tv_value = cardComponent1.findViewById(R.id.tv_value);
-        TextView tv_value1 = cardComponent1.findViewById(R.id.tv_value1);
+    private void removeAirComponents(LinearLayout cardComponent) {
+        ImageView iv_logo = cardComponent.findViewById(R.id.iv_logo);
+        TextView tv_title = cardComponent.findViewById(R.id.tv_title);
+        TextView tv_value = cardComponent.findViewById(R.id.tv_value);
+        TextView tv_value1 = cardComponent.findViewById(R.id.tv_value1);
 
-        TextView tv_unit = cardComponent1.findViewById(R.id.tv_unit);
-        LinearLayout llBack = cardComponent1.findViewById(R.id.llBack);
+        TextView tv_unit = cardComponent.findViewById(R.id.tv_unit);
+        LinearLayout llBack = cardComponent.findViewById(R.id.llBack);
         llBack.setBackground(null);
         iv_logo.setImageDrawable(null);
         tv_title.setText("");
@@ -799,20 +799,20 @@ public class IndoorActivity extends BaseActivity {
     }
 
 
-    private void setAirComponentValue(LinearLayout cardComponent1, RealtimeItem value) {
+    private void setAirComponentValue(LinearLayout cardComponent, RealtimeItem value) {
         if (value != null) {
-            ImageView iv_logo = cardComponent1.findViewById(R.id.iv_logo);
-            TextView tv_title = cardComponent1.findViewById(R.id.tv_title);
-            TextView tv_value = cardComponent1.findViewById(R.id.tv_value);
-            TextView tv_value1 = cardComponent1.findViewById(R.id.tv_value1);
-            TextView tv_unit = cardComponent1.findViewById(R.id.tv_unit);
-            LinearLayout llBack = cardComponent1.findViewById(R.id.llBack);
+            ImageView iv_logo = cardComponent.findViewById(R.id.iv_logo);
+            TextView tv_title = cardComponent.findViewById(R.id.tv_title);
+            TextView tv_value = cardComponent.findViewById(R.id.tv_value);
+            TextView tv_value1 = cardComponent.findViewById(R.id.tv_value1);
+            TextView tv_unit = cardComponent.findViewById(R.id.tv_unit);
+            LinearLayout llBack = cardComponent.findViewById(R.id.llBack);
             llBack.setBackgroundResource(R.drawable.bg_round_grey_border_7);
             String componentName = value.getSensorname();
             int logo = value.getImage();
             String unit = "";
             if (value.getUnit() != null) {
-                unit = value.getUnit() + "";
+                unit = value.getUnit();
             }
             String componentValue = value.getSensorvalue() + "";
 
