@@ -93,7 +93,7 @@ public class CustomGaugeAllParameters extends View {
         setPointSize(styledAttributes.getInt(8, 0));
         setPointStartColor(styledAttributes.getColor(9, ContextCompat.getColor(context, android.R.color.white)));
         setPointEndColor(styledAttributes.getColor(7, ContextCompat.getColor(context, android.R.color.white)));
-        Double dividerSize = 1.5;
+        double dividerSize = 1.5;
         setDividerColor(styledAttributes.getColor(0, ContextCompat.getColor(context, android.R.color.white)));
         setDividerDrawFirst(styledAttributes.getBoolean(1, true));
         setDividerDrawLast(styledAttributes.getBoolean(2, true));
@@ -315,7 +315,7 @@ public class CustomGaugeAllParameters extends View {
                 float position = mStartAngle + i * mDividerStepAngle;
                 // Canvas angles run clockwise from 3 o'clock. Screen y grows downward, so cos and
                 // sin of the same angle in radians give the matching point on the circle.
-                Double angle = position * Math.PI / 180;
+                double angle = position * Math.PI / 180;
                 float xc = mRect.centerX();
                 float yc = mRect.centerY();
                 // Labels sit 4/3 of the stroke width inside the arc's center line. With a 12 px
@@ -325,22 +325,22 @@ public class CustomGaugeAllParameters extends View {
                 len += actualStrokeWidth;
                 double xn = ((radius - len)) * Math.cos(angle);
                 double yn = ((radius - len)) * Math.sin(angle);
-                Paint mPaintTemp = new Paint();
-                mPaintTemp.setColor(Color.WHITE);
-                mPaintTemp.setTextAlign(Paint.Align.CENTER);
-                mPaintTemp.setAntiAlias(true);
+                Paint labelPaint = new Paint();
+                labelPaint.setColor(Color.WHITE);
+                labelPaint.setTextAlign(Paint.Align.CENTER);
+                labelPaint.setAntiAlias(true);
 
                 // CO2(PPB) labels run to seven digits, so this type uses the smaller text size.
                 if (mParameterType != null) {
                     if (mParameterType.equalsIgnoreCase("CO2(PPB)")) {
-                        mPaintTemp.setTextSize(context.getResources().getDimension(R.dimen._4ssp));
+                        labelPaint.setTextSize(context.getResources().getDimension(R.dimen._4ssp));
                     } else {
-                        mPaintTemp.setTextSize(context.getResources().getDimension(R.dimen._6ssp));
+                        labelPaint.setTextSize(context.getResources().getDimension(R.dimen._6ssp));
                     }
                 } else {
-                    mPaintTemp.setTextSize(context.getResources().getDimension(R.dimen._6ssp));
+                    labelPaint.setTextSize(context.getResources().getDimension(R.dimen._6ssp));
                 }
-                mPaintTemp.setTypeface(Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "poppins_semibold.TTF")));
+                labelPaint.setTypeface(Typeface.createFromAsset(context.getAssets(), String.format(Locale.US, "fonts/%s", "poppins_semibold.TTF")));
                 // A null type draws ticks without labels. An empty type gets the AQI labels, and
                 // an unlisted type gets none.
                 if (mParameterType != null) {
@@ -348,244 +348,244 @@ public class CustomGaugeAllParameters extends View {
                         if (i == 0) {
                             // Concatenating the float start value gives text such as "0.0", not
                             // "0".
-                            canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                            canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                         } else if (i == 1) {
-                            canvas.drawText("50", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                            canvas.drawText("50", (float) xn + xc, (float) yn + yc, labelPaint);
                         } else if (i == 2) {
-                            canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                            canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                         } else if (i == 3) {
-                            canvas.drawText("150", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                            canvas.drawText("150", (float) xn + xc, (float) yn + yc, labelPaint);
                         } else if (i == 4) {
-                            canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                            canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                         } else if (i == 5) {
-                            canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                            canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                         } else if (i == end - 1) {
-                            canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                            canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                         }
                     } else {
                         if (mParameterType.equalsIgnoreCase("AQI-IN") || mParameterType.equalsIgnoreCase("AQI-US") || mParameterType.equalsIgnoreCase("AQI-IN(F)") || mParameterType.equalsIgnoreCase("AQI-IN(s)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("150", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("150", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("CI")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("150", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("150", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("VI")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("150", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("150", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("200", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("300", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("400", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("PM25")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("30", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("30", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("60", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("60", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("90", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("90", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("120", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("120", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("250", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("250", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("PM10")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("50", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("100", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("250", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("250", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("350", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("350", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("430", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("430", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("PM1")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("10", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("10", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("20", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("20", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("30", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("30", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("40", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("40", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("50", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("50", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("Temp(cel)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("0", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("0", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("10", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("10", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("20", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("20", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("30", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("30", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("40", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("40", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("Temp(Fer)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("32", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("32", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("50", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("50", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("68", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("68", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("86", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("86", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("104", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("104", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("Hum")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("55", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("55", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("60", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("60", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("65", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("65", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("70", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("70", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("75", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("75", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("Noise")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("80", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("80", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("90", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("90", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("100", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("100", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("110", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("110", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("120", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("120", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("TVOC") || mParameterType.equalsIgnoreCase("TVOC(PPM)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("0.06", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("0.06", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("0.22", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("0.22", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("0.66", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("0.66", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("1.00", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1.00", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("2.20", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("2.20", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("TVOC(PPB)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("60", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("60", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("220", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("220", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("660", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("660", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("1000", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1000", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("2200", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("2200", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("CO2") || mParameterType.equalsIgnoreCase("CO2(PPM)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("600", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("600", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("800", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("800", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("1000", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1000", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("1200", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1200", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("1500", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1500", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         } else if (mParameterType.equalsIgnoreCase("CO2(PPB)")) {
                             if (i == 0) {
-                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, mPaintTemp);
+                                canvas.drawText(getStartValue() + "", (float) xn + xc - (((actualStrokeWidth / 3))), (float) yn + yc, labelPaint);
                             } else if (i == 1) {
-                                canvas.drawText("600000", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("600000", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 2) {
-                                canvas.drawText("800000", (float) xn + xc + 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("800000", (float) xn + xc + 5, (float) yn + yc, labelPaint);
                             } else if (i == 3) {
-                                canvas.drawText("1000000", (float) xn + xc, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1000000", (float) xn + xc, (float) yn + yc, labelPaint);
                             } else if (i == 4) {
-                                canvas.drawText("1200000", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1200000", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == 5) {
-                                canvas.drawText("1500000", (float) xn + xc - 5, (float) yn + yc, mPaintTemp);
+                                canvas.drawText("1500000", (float) xn + xc - 5, (float) yn + yc, labelPaint);
                             } else if (i == end - 1) {
-                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, mPaintTemp);
+                                canvas.drawText("", (float) xn + xc, (float) yn + yc + 10, labelPaint);
                             }
                         }
                     }

@@ -101,17 +101,16 @@ public class CustomGaugeNew extends View {
         setPointEndColor(ta.getColor(R.styleable.CustomGauge_gaugePointEndColor, ContextCompat.getColor(context, android.R.color.white)));
         setDividerColor(ta.getColor(R.styleable.CustomGauge_gaugeDividerColor, ContextCompat.getColor(context, android.R.color.white)));
 
-        // This local shadows the field of the same name. The divider width uses 1.5, while the
-        // divider count below uses the field's 20.
-        Double dividerStep = 1.5;
+        // The divider width uses 1.5, while the divider count below uses dividerStep's 20.
+        double dividerSize = 1.5;
         setDividerDrawFirst(ta.getBoolean(R.styleable.CustomGauge_gaugeDividerDrawFirst, true));
         setDividerDrawLast(ta.getBoolean(R.styleable.CustomGauge_gaugeDividerDrawLast, true));
 
         mPointAngle = (double) Math.abs(mSweepAngle) / (mEndValue - mStartValue);
 
-        if (dividerStep > 0) {
+        if (dividerSize > 0) {
             // Tick width in degrees is sweep / (120 / 1.5), so a 240° sweep gives 3°.
-            mDividerSize = (int) (mSweepAngle / (Math.abs(mEndValue - mStartValue) / dividerStep));
+            mDividerSize = (int) (mSweepAngle / (Math.abs(mEndValue - mStartValue) / dividerSize));
             // 120 / 20 gives 6 intervals, with ticks at 0, 20 … 120. A 240° sweep spaces them 40°
             // apart.
             mDividersCount = mEndValue / this.dividerStep;
@@ -207,7 +206,7 @@ public class CustomGaugeNew extends View {
         } else {
             // At the start value the sweep would be 0, so a 1° sliver keeps the arc visible.
             if(mValue == mStartValue){
-                canvas.drawArc(mRect, mStartAngle, 1, false, mPaint);
+                canvas.drawArc(mRect, mStartAngle, DEFAULT_LONG_POINTER_SIZE, false, mPaint);
 
             }
             else
@@ -228,7 +227,7 @@ public class CustomGaugeNew extends View {
 
             for (int i = minIteration; i < maxIteration; i++) {
                 canvas.drawArc(mRect, mStartAngle + (i * mDividerStepAngle), mDividerSize, false, mPaint);
-                Double angle = new Double((mStartAngle + (i * mDividerStepAngle)));
+                double angle = mStartAngle + (i * mDividerStepAngle);
                 // Degrees to radians. x and y are offsets from the rect centre.
                 angle = (angle * Math.PI) / 180;
                 float rStrokeWidth = getStrokeWidth()/3;
@@ -238,31 +237,31 @@ public class CustomGaugeNew extends View {
                 float x = (float) (r * Math.cos(angle));
                 float y = (float) (r * Math.sin(angle));
 
-                Paint aqiValue = new Paint();
-                aqiValue.setColor(Color.BLACK);
-                aqiValue.setTextAlign(Paint.Align.CENTER);
-                aqiValue.setAntiAlias(true);
-                aqiValue.setTextSize(getContext().getResources().getDimension(R.dimen._6ssp));
-                aqiValue.setTypeface(Typeface.createFromAsset(getContext().getAssets(), String.format(Locale.US, "fonts/%s",
+                Paint labelPaint = new Paint();
+                labelPaint.setColor(Color.BLACK);
+                labelPaint.setTextAlign(Paint.Align.CENTER);
+                labelPaint.setAntiAlias(true);
+                labelPaint.setTextSize(getContext().getResources().getDimension(R.dimen._6ssp));
+                labelPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), String.format(Locale.US, "fonts/%s",
                         "poppins_semibold.TTF")));
                 // Labels are fixed text matching setValue: 0 to 200 in steps of 50 every 20 units,
                 // then 300 at 100 and 400 at 120. The small pixel offsets nudge them off the
                 // track. Without the last tick, maxIteration − 1 is 5 and the i == 5 branch wins,
                 // so "400" is not drawn.
                 if(i == 0)
-                    canvas.drawText(""+getStartValue(), x + mRect.centerX() - rStrokeWidth, y + mRect.centerY(), aqiValue);
+                    canvas.drawText(""+getStartValue(), x + mRect.centerX() - rStrokeWidth, y + mRect.centerY(), labelPaint);
                 else if(i == 1)
-                    canvas.drawText("50", x + mRect.centerX() , y + mRect.centerY(), aqiValue);
+                    canvas.drawText("50", x + mRect.centerX() , y + mRect.centerY(), labelPaint);
                 else if(i == 2)
-                    canvas.drawText("100", x + mRect.centerX() + 5, y + mRect.centerY(), aqiValue);
+                    canvas.drawText("100", x + mRect.centerX() + 5, y + mRect.centerY(), labelPaint);
                 else if(i == 3)
-                    canvas.drawText("150", x+mRect.centerX(), y+mRect.centerY(), aqiValue);
+                    canvas.drawText("150", x+mRect.centerX(), y+mRect.centerY(), labelPaint);
                 else if(i == 4)
-                    canvas.drawText("200", x+mRect.centerX()-5, y+mRect.centerY(), aqiValue);
+                    canvas.drawText("200", x+mRect.centerX()-5, y+mRect.centerY(), labelPaint);
                 else if(i == 5)
-                    canvas.drawText("300", x+mRect.centerX()-5, y+mRect.centerY(), aqiValue);
+                    canvas.drawText("300", x+mRect.centerX()-5, y+mRect.centerY(), labelPaint);
                 else if(i == maxIteration-1)
-                    canvas.drawText("400", x+mRect.centerX(), y+mRect.centerY() +10, aqiValue);
+                    canvas.drawText("400", x+mRect.centerX(), y+mRect.centerY() +10, labelPaint);
             }
         }
     }
