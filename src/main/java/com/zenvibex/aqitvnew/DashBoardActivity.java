@@ -288,7 +288,7 @@ public class DashBoardActivity extends BaseActivity {
     TextView aqiConditionTheme10Outdoor;
     TextView aqiTheme11Outdoor;
     TextView aqiConditionTheme11Outdoor;
-    ImageView imgChildTheme10Ourdoor;
+    ImageView imgChildTheme10Outdoor;
     ImageView imgChildTheme11Outdoor;
     TextView dateTheme10;
     CircularStatusView circleTheme10Outdoor;

@@ -374,9 +374,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
         target.aqiConditionTheme10Outdoor = Utils.findRequiredViewAsType(source, R.id.aqi_condition_theme10_outdoor, "field 'aqiConditionTheme10Outdoor'", TextView.class);
         target.aqiTheme11Outdoor = Utils.findRequiredViewAsType(source, R.id.aqi_outdoor_theme_novotel, "field 'aqiTheme11Outdoor'", TextView.class);
         target.aqiConditionTheme11Outdoor = Utils.findRequiredViewAsType(source, R.id.aqi_outdoor_condition_theme_novotel, "field 'aqiConditionTheme11Outdoor'", TextView.class);
-        // The field is spelled imgChildTheme10Ourdoor while its id says outdoor. A search for
-        // Outdoor will not find this field; rename both this line and the unbind line together.
-        target.imgChildTheme10Ourdoor = Utils.findRequiredViewAsType(source, R.id.img_child_theme10_outdoor, "field 'imgChildTheme10Ourdoor'", ImageView.class);
+        target.imgChildTheme10Outdoor = Utils.findRequiredViewAsType(source, R.id.img_child_theme10_outdoor, "field 'imgChildTheme10Outdoor'", ImageView.class);
         target.imgChildTheme11Outdoor = Utils.findRequiredViewAsType(source, R.id.img_child_outdoor_theme_novotel, "field 'imgChildTheme11Outdoor'", ImageView.class);
         target.dateTheme10 = Utils.findRequiredViewAsType(source, R.id.date_theme10, "field 'dateTheme10'", TextView.class);
         target.circleTheme10Outdoor = Utils.findRequiredViewAsType(source, R.id.circle_theme10_outdoor, "field 'circleTheme10Outdoor'", CircularStatusView.class);
@@ -653,7 +651,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
         target.aqiConditionTheme10Outdoor = null;
         target.aqiTheme11Outdoor = null;
         target.aqiConditionTheme11Outdoor = null;
-        target.imgChildTheme10Ourdoor = null;
+        target.imgChildTheme10Outdoor = null;
         target.imgChildTheme11Outdoor = null;
         target.dateTheme10 = null;
         target.circleTheme10Outdoor = null;
